@@ -1,0 +1,262 @@
+package com.velriro.gamebox.domain;
+
+import com.google.gson.annotations.SerializedName;
+
+import java.util.List;
+
+/**
+ * One page of game list results. Field names match the response keys, so Gson fills them by name
+ * and leaves absent ones null or 0.
+ */
+public class SyGameResult {
+
+    /**
+     * Both page numbers stay 0 when the response omits them.
+     */
+    private int now_page;
+    private int total_page;
+    /**
+     * May be null rather than empty when the key is absent, so check before iterating.
+     */
+    private List<ListsBean> lists;
+
+    public int getNow_page() {
+        return now_page;
+    }
+
+    public void setNow_page(int now_page) {
+        this.now_page = now_page;
+    }
+
+    public int getTotal_page() {
+        return total_page;
+    }
+
+    public void setTotal_page(int total_page) {
+        this.total_page = total_page;
+    }
+
+    public List<ListsBean> getLists() {
+        return lists;
+    }
+
+    public void setLists(List<ListsBean> lists) {
+        this.lists = lists;
+    }
+
+    public static class ListsBean {
+
+        private String typeword;
+        private String gid;
+        private String id;
+        private String pic1;
+        /**
+         * Counts and scores are kept as strings, so numeric parsing and formatting are left to
+         * callers.
+         */
+        private String downloadnum;
+        /**
+         * abstract is a reserved Java word, so the field takes another name and this annotation
+         * keeps the JSON key abstract.
+         */
+        @SerializedName("abstract")
+        private String abstractX;
+        private String score;
+        private String ios_apkname;
+        private String lastid;
+        private String welfare;
+        private String slide_pic;
+        private String gamename;
+        private String gamesize;
+        private String content;
+        private String apkname;
+        private String gameDownUrl;
+        private String box_discount;
+        private String weburl;
+        private String cellAbstract;
+        /**
+         * A list of plain strings, null when absent like the other fields.
+         */
+        private List<String> fuli;
+
+        public String getTypeword() {
+            return typeword;
+        }
+
+        public void setTypeword(String typeword) {
+            this.typeword = typeword;
+        }
+
+        public String getId() {
+            return id;
+        }
+
+        public void setId(String id) {
+            this.id = id;
+        }
+
+        public String getPic1() {
+            return pic1;
+        }
+
+        public void setPic1(String pic1) {
+            this.pic1 = pic1;
+        }
+
+        public String getDownloadnum() {
+            return downloadnum;
+        }
+
+        public void setDownloadnum(String downloadnum) {
+            this.downloadnum = downloadnum;
+        }
+
+        public String getWelfare() {
+            return welfare;
+        }
+
+        public void setWelfare(String welfare) {
+            this.welfare = welfare;
+        }
+
+        public String getGamename() {
+            return gamename;
+        }
+
+        public void setGamename(String gamename) {
+            this.gamename = gamename;
+        }
+
+        public String getGamesize() {
+            return gamesize;
+        }
+
+        public void setGamesize(String gamesize) {
+            this.gamesize = gamesize;
+        }
+
+        public String getContent() {
+            return content;
+        }
+
+        public void setContent(String content) {
+            this.content = content;
+        }
+
+        public String getApkname() {
+            return apkname;
+        }
+
+        public void setApkname(String apkname) {
+            this.apkname = apkname;
+        }
+
+        public String getIos_apkname() {
+            return ios_apkname;
+        }
+
+        public void setIos_apkname(String ios_apkname) {
+            this.ios_apkname = ios_apkname;
+        }
+
+        /**
+         * Backed by the excerpt field declared further down, not by abstractX. The two fields hold
+         * separate keys.
+         */
+        public String getExcerpt() {
+            return excerpt;
+        }
+
+        public void setExcerpt(String excerpt) {
+            this.excerpt = excerpt;
+        }
+
+        public String getBox_discount() {
+            return box_discount;
+        }
+
+        public void setBox_discount(String box_discount) {
+            this.box_discount = box_discount;
+        }
+
+        public String getGameDownUrl() {
+            return gameDownUrl;
+        }
+
+        public void setGameDownUrl(String gameDownUrl) {
+            this.gameDownUrl = gameDownUrl;
+        }
+
+        public String getWeburl() {
+            return weburl;
+        }
+
+        public void setWeburl(String weburl) {
+            this.weburl = weburl;
+        }
+
+        public String getCellAbstract() {
+            return cellAbstract;
+        }
+
+        public void setCellAbstract(String cellAbstract) {
+            this.cellAbstract = cellAbstract;
+        }
+
+        /**
+         * Has no annotation, so it is filled from an excerpt key, separate from abstract.
+         */
+        private String excerpt;
+
+        /**
+         * Returns the value read from the abstract key.
+         */
+        public String getAbstractX() {
+            return abstractX;
+        }
+
+        public void setAbstractX(String abstractX) {
+            this.abstractX = abstractX;
+        }
+
+        public String getScore() {
+            return score;
+        }
+
+        public void setScore(String score) {
+            this.score = score;
+        }
+
+        public String getLastid() {
+            return lastid;
+        }
+
+        public void setLastid(String lastid) {
+            this.lastid = lastid;
+        }
+
+        public String getGid() {
+            return gid;
+        }
+
+        public void setGid(String gid) {
+            this.gid = gid;
+        }
+
+        public String getSlide_pic() {
+            return slide_pic;
+        }
+
+        public void setSlide_pic(String slide_pic) {
+            this.slide_pic = slide_pic;
+        }
+
+        public List<String> getFuli() {
+            return fuli;
+        }
+
+        public void setFuli(List<String> fuli) {
+            this.fuli = fuli;
+        }
+    }
+}
