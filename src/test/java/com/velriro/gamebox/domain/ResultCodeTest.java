@@ -43,13 +43,20 @@ public class ResultCodeTest {
     }
 
     @Test
+    public void loginFillsUidAndNickname() throws JSONException {
+        ResultCode r = new ResultCode();
+        r.parseLoginJson(new JSONObject("{\"z\":\"1\",\"b\":\"bob\",\"c\":\"pw\",\"x\":\"ok\",\"uid\":\"42\",\"r\":\"Bob\"}"));
+        assertEquals(Arrays.asList("1", null, "ok", null, "bob", "pw", "42", "Bob"), fields(r));
+    }
+
+    @Test
     public void missingOrNullKeysGiveEmptyStringsAndLoginCodeZero() throws JSONException {
         ResultCode r = new ResultCode();
         r.regJson(new JSONObject("{\"z\":null,\"b\":null}"));
         assertEquals(Arrays.asList("", null, "", null, "", "", null, null), fields(r));
 
         r = new ResultCode();
-        r.parseLoginJson(new JSONObject("{}"));
+        r.parseLoginJson(new JSONObject("{\"uu\":\"42\"}"));
         assertEquals(Arrays.asList("0", null, "", null, "", "", "", ""), fields(r));
     }
 }
