@@ -17,6 +17,12 @@ public class BaseDialogFragment extends DialogFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // Rebuilt by Android from saved state without its Builder: no content to show, so it goes away
+        if (mBuilder == null) {
+            dismiss();
+            setShowsDialog(false);
+            return null;
+        }
         return mBuilder.mContentView;
     }
 

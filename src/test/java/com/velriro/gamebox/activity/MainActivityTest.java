@@ -14,6 +14,9 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.TextView;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import com.velriro.gamebox.R;
 import com.velriro.gamebox.network.HttpUrl;
 
@@ -22,17 +25,20 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 
+    private ActivityController<MainActivity> controller;
     private MainActivity activity;
     private Dialog dialog;
 
     @Before
     public void start() {
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = controller.get();
         shadowOf(Looper.getMainLooper()).idle();
         dialog = ShadowDialog.getLatestDialog();
     }
@@ -82,5 +88,22 @@ public class MainActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(dialog.isShowing());
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void rebuiltActivityShowsOneWorkingNotice() {
+        controller.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        List<Dialog> showing = new ArrayList<>();
+        for (Dialog shown : ShadowDialog.getShownDialogs()) {
+            if (shown.isShowing()) {
+                showing.add(shown);
+            }
+        }
+        assertEquals(1, showing.size());
+        TextView content = showing.get(0).findViewById(R.id.tv_content);
+        assertTrue(content.getText().toString().startsWith("我们特别提示您"));
+        showing.get(0).findViewById(R.id.tv_out).performClick();
+        assertTrue(controller.get().isFinishing());
     }
 }
