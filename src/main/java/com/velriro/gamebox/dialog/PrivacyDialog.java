@@ -52,7 +52,7 @@ public class PrivacyDialog extends BaseDialogFragment.Builder<BaseDialogFragment
         
         SpannableString spannableString = new SpannableString(content);
         //用户协议点击事件
-        ClickableSpan clickContent = new ClickableSpan() {
+        ClickableSpan clickAgreement = new ClickableSpan() {
             @Override
             public void onClick(View view) {
                 Util.openWeb(getContext(),"用户协议",HttpUrl.agreement_url);
@@ -65,9 +65,9 @@ public class PrivacyDialog extends BaseDialogFragment.Builder<BaseDialogFragment
             }
         };
         // Offsets 23 to 29 cover 《服务条款》 with both brackets, because the end index is exclusive.
-        spannableString.setSpan(clickContent,23,29,
+        spannableString.setSpan(clickAgreement,23,29,
                 Spannable.SPAN_INCLUSIVE_INCLUSIVE);
-        ClickableSpan clickContent2 = new ClickableSpan() {
+        ClickableSpan clickPrivacy = new ClickableSpan() {
             @Override
             public void onClick(View view) {
                 Util.openWeb(getContext(),"隐私协议",HttpUrl.privacy_url);
@@ -79,7 +79,7 @@ public class PrivacyDialog extends BaseDialogFragment.Builder<BaseDialogFragment
             }
         };
         // Offsets 30 to 36 cover 《隐私政策》 and skip the 和 at index 29.
-        spannableString.setSpan(clickContent2,30,36,
+        spannableString.setSpan(clickPrivacy,30,36,
                 Spannable.SPAN_INCLUSIVE_INCLUSIVE);
 
         // 设置超链接文字颜色
